@@ -1,0 +1,30 @@
+package net.mcreator.trilogyoflife.procedures;
+
+import java.util.Map;
+
+import net.mcreator.trilogyoflife.TrilogyOfLifeMod;
+import net.mcreator.trilogyoflife.TrilogyOfLifeModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.CompoundNBT;
+
+/**
+ * True while the entity is hungry: it has never eaten (see EatProcedure) or its last meal was a
+ * game day (24000 ticks) or more ago.
+ */
+@TrilogyOfLifeModElements.ModElement.Tag
+public class AttackConditionProcedure extends TrilogyOfLifeModElements.ModElement {
+	public AttackConditionProcedure(TrilogyOfLifeModElements instance) {
+		super(instance, 101);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency entity for procedure AttackCondition!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		CompoundNBT data = entity.getPersistentData();
+		return !data.func_74764_b("lastMealTime") || entity.field_70170_p.func_82737_E() - data.func_74763_f("lastMealTime") >= 24000;
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft's class of the same name, not the real one: hunger, saturation, meat and fast-eating flags.
+package net.minecraft.item;
+
+public class Food {
+	private final int hunger;
+	private final float saturation;
+	private final boolean meat;
+	final boolean fast;
+
+	private Food(int hunger, float saturation, boolean meat, boolean fast) {
+		this.hunger = hunger;
+		this.saturation = saturation;
+		this.meat = meat;
+		this.fast = fast;
+	}
+
+	public int func_221466_a() {
+		return hunger;
+	}
+
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	public boolean func_221467_c() {
+		return meat;
+	}
+
+	public static class Builder {
+		private int hunger;
+		private float saturation;
+		private boolean meat, fast;
+
+		public Builder func_221456_a(int hunger) {
+			this.hunger = hunger;
+			return this;
+		}
+
+		public Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Builder func_221451_a() {
+			meat = true;
+			return this;
+		}
+
+		public Builder func_221457_c() {
+			fast = true;
+			return this;
+		}
+
+		public Builder func_221455_b() {
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(hunger, saturation, meat, fast);
+		}
+	}
+}

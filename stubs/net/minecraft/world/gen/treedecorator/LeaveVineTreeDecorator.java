@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's class of the same name, not the real one: hangs a vine beside leaves, one side in four.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+
+public abstract class LeaveVineTreeDecorator extends TreeDecorator {
+	@Override
+	public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
+		hangVines(world, rand, leaves, 4, 1, changed, box);
+	}
+}
