@@ -32,7 +32,7 @@ public abstract class TreeDecorator {
 	}
 
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box) {
-		func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changed, box);
+		func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P().func_206870_a(side, true), changed, box);
 	}
 
 	void hangVines(ISeedReader world, Random rand, List<BlockPos> from, int bound, int hits, Set<BlockPos> changed, MutableBoundingBox box) {

@@ -56,7 +56,7 @@ public class TameCynodontEntity extends TrilogyOfLifeModElements.ModElement {
 			.func_220321_a(0.375f, 0.375f)).func_206830_a("tame_cynodont").setRegistryName("tame_cynodont");
 
 	public TameCynodontEntity(TrilogyOfLifeModElements instance) {
-		super(instance, 110);
+		super(instance, 111);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TameCynodontRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}

@@ -22,12 +22,30 @@ public class BabyCoelophysisGrowProcedure extends TrilogyOfLifeModElements.ModEl
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		for (String key : new String[]{"entity", "x", "y", "z", "world"}) {
-			if (dependencies.get(key) == null) {
-				if (!dependencies.containsKey(key))
-					TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency " + key + " for procedure BabyCoelophysisGrow!");
-				return;
-			}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency entity for procedure BabyCoelophysisGrow!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency x for procedure BabyCoelophysisGrow!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency y for procedure BabyCoelophysisGrow!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency z for procedure BabyCoelophysisGrow!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency world for procedure BabyCoelophysisGrow!");
+			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double x = ((Number) dependencies.get("x")).doubleValue();

@@ -19,12 +19,30 @@ public class HaikouichthysAttackConditionProcedure extends TrilogyOfLifeModEleme
 	}
 
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
-		for (String key : new String[]{"entity", "x", "y", "z", "world"}) {
-			if (dependencies.get(key) == null) {
-				if (!dependencies.containsKey(key))
-					TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency " + key + " for procedure HaikouichthysAttackCondition!");
-				return false;
-			}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency entity for procedure HaikouichthysAttackCondition!");
+			return false;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency x for procedure HaikouichthysAttackCondition!");
+			return false;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency y for procedure HaikouichthysAttackCondition!");
+			return false;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency z for procedure HaikouichthysAttackCondition!");
+			return false;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				TrilogyOfLifeMod.LOGGER.warn("Failed to load dependency world for procedure HaikouichthysAttackCondition!");
+			return false;
 		}
 		double x = ((Number) dependencies.get("x")).doubleValue();
 		double y = ((Number) dependencies.get("y")).doubleValue();
