@@ -77,10 +77,6 @@ public abstract class Entity {
 		return new BlockPos(x, y, z);
 	}
 
-	public Vector3d func_213303_ch() {
-		return new Vector3d(x, y, z);
-	}
-
 	public Vector3d func_174824_e(float partialTicks) {
 		return new Vector3d(x, y + type.func_220345_k() * 0.85F, z);
 	}

@@ -28,11 +28,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
 	}
 
-	public static Heightmap.Type getHeightmapType(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? null : entry.heightmapType;
-	}
-
 	private static class Entry {
 		final PlacementType placementType;
 		final Heightmap.Type heightmapType;

@@ -84,10 +84,6 @@ public abstract class MobEntity extends LivingEntity {
 		return data;
 	}
 
-	public boolean func_184652_a(PlayerEntity player) {
-		return true;
-	}
-
 	public boolean func_205019_a(IWorldReader world) {
 		return true;
 	}

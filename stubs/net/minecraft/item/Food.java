@@ -22,10 +22,6 @@ public class Food {
 		return saturation;
 	}
 
-	public boolean func_221467_c() {
-		return meat;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;
@@ -43,15 +39,6 @@ public class Food {
 
 		public Builder func_221451_a() {
 			meat = true;
-			return this;
-		}
-
-		public Builder func_221457_c() {
-			fast = true;
-			return this;
-		}
-
-		public Builder func_221455_b() {
 			return this;
 		}
 

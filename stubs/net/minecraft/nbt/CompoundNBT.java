@@ -23,28 +23,4 @@ public class CompoundNBT {
 	public long func_74763_f(String key) {
 		return get(key).longValue();
 	}
-
-	public void func_74768_a(String key, int value) {
-		map.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return get(key).intValue();
-	}
-
-	public void func_74780_a(String key, double value) {
-		map.put(key, value);
-	}
-
-	public double func_74769_h(String key) {
-		return get(key).doubleValue();
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		map.put(key, (byte) (value ? 1 : 0));
-	}
-
-	public boolean func_74767_n(String key) {
-		return get(key).byteValue() != 0;
-	}
 }

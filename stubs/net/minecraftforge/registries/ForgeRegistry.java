@@ -39,18 +39,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return store.keySet().contains(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return store.func_82594_a(key);
 	}

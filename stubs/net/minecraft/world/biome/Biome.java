@@ -21,10 +21,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.spawns = b.spawns;
 	}
 
-	public float func_185353_n() {
-		return climate.temperature;
-	}
-
 	public Category func_201856_r() {
 		return category;
 	}

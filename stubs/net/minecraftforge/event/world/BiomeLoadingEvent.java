@@ -31,10 +31,6 @@ public class BiomeLoadingEvent extends Event {
 		return name;
 	}
 
-	public Biome.Category getCategory() {
-		return category;
-	}
-
 	public Biome.Climate getClimate() {
 		return climate;
 	}

@@ -44,14 +44,6 @@ public class ModelRenderer {
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 	}
 
-	public List<ModelBox> getBoxes() {
-		return boxes;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return children;
-	}
-
 	public static class ModelBox {
 		public final int u, v;
 		public final float x, y, z, width, height, depth, grow;

@@ -16,10 +16,6 @@ public class AttributeModifierMap {
 		return value == null ? attribute.getDefaultValue() : value;
 	}
 
-	public boolean has(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new HashMap<>();
 
