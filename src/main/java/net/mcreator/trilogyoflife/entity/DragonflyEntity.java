@@ -15,7 +15,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
-import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.item.Item;
@@ -97,7 +96,6 @@ public class DragonflyEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PeteinosaurusEntity.CustomEntity.class, (float) 6, 1.5, 2));
 			// Darts to a random point within 8 blocks on each axis
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.5, 20) {
 				@Override
