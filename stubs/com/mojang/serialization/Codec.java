@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a unit codec that only hands back its value.
+// Stand-in for Minecraft's class of the same name, not the real one: nothing is encoded or decoded here, so a codec is only a marker.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public final class Codec<A> {
-	private final Supplier<A> value;
-
-	private Codec(Supplier<A> value) {
-		this.value = value;
-	}
-
 	public static <A> Codec<A> unit(Supplier<A> value) {
-		return new Codec<>(value);
-	}
-
-	public A decode() {
-		return value.get();
+		return new Codec<>();
 	}
 }

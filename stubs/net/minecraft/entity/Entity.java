@@ -20,7 +20,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -29,7 +28,6 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	protected UUID entityUniqueID = UUID.randomUUID();
 	public float field_70177_z;
-	public float field_70125_A;
 	public boolean removed;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
@@ -70,7 +68,6 @@ public abstract class Entity {
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
 		field_70177_z = yaw;
-		field_70125_A = pitch;
 	}
 
 	public BlockPos func_233580_cy_() {
@@ -177,8 +174,5 @@ public abstract class Entity {
 		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
-	}
-
-	public void func_145747_a(ITextComponent message, UUID sender) {
 	}
 }

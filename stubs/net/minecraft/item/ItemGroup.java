@@ -6,7 +6,6 @@ public class ItemGroup {
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	public static final ItemGroup field_78039_h = new ItemGroup("food");
-	public static final ItemGroup field_78040_i = new ItemGroup("tools");
 	public static final ItemGroup field_78035_l = new ItemGroup("materials");
 	private final String label;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a named player (offline UUID) with inventory, food stats, creative flag and recorded messages.
+// Stand-in for Minecraft's class of the same name, not the real one: a named player (offline UUID) with inventory, food stats, creative flag and recorded status messages.
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -67,8 +67,4 @@ public class PlayerEntity extends LivingEntity {
 		statusMessages.add(message.getString());
 	}
 
-	@Override
-	public void func_145747_a(ITextComponent message, UUID sender) {
-		statusMessages.add(message.getString());
-	}
 }

@@ -5,7 +5,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public final Climate climate;
-	public final float depth, scale;
 	private final Category category;
 	private final BiomeAmbience effects;
 	private final BiomeGenerationSettings generation;
@@ -13,8 +12,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	private Biome(Builder b) {
 		this.climate = new Climate(b.precipitation, b.temperature, b.downfall);
-		this.depth = b.depth;
-		this.scale = b.scale;
 		this.category = b.category;
 		this.effects = b.effects;
 		this.generation = b.generation;
@@ -59,7 +56,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class Builder {
 		private RainType precipitation;
 		private Category category;
-		private float depth, scale, temperature, downfall;
+		private float temperature, downfall;
 		private BiomeAmbience effects;
 		private MobSpawnInfo spawns;
 		private BiomeGenerationSettings generation;
@@ -75,12 +72,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 

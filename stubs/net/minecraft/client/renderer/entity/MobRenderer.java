@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a renderer holding its model and shadow size.
+// Stand-in for Minecraft's class of the same name, not the real one: a renderer holding its model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: keeps the patch's state provider, placer, tries and spreads.
+// Stand-in for Minecraft's class of the same name, not the real one: keeps the patch's state provider, tries and spreads.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
@@ -9,23 +9,19 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = Codec.unit(() -> null);
 	public final SimpleBlockStateProvider stateProvider;
-	public final SimpleBlockPlacer placer;
 	public final int tries, xSpread = 7, ySpread = 3, zSpread = 7;
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.stateProvider = builder.stateProvider;
-		this.placer = builder.placer;
 		this.tries = builder.tries;
 	}
 
 	public static class Builder {
 		private final SimpleBlockStateProvider stateProvider;
-		private final SimpleBlockPlacer placer;
 		private int tries = 64;
 
 		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer placer) {
 			this.stateProvider = stateProvider;
-			this.placer = placer;
 		}
 
 		public Builder func_227315_a_(int tries) {

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a feature with its config; placements are only recorded.
+// Stand-in for Minecraft's class of the same name, not the real one: a feature with its config; placements are not simulated, so adding one changes nothing.
 package net.minecraft.world.gen.feature;
 
-import java.util.List;
 import java.util.Random;
-
-import com.google.common.collect.ImmutableList;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
@@ -14,24 +11,18 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
-	public final List<ConfiguredPlacement<?>> placements;
 
 	public ConfiguredFeature(F feature, FC config) {
-		this(feature, config, ImmutableList.of());
-	}
-
-	private ConfiguredFeature(F feature, FC config, List<ConfiguredPlacement<?>> placements) {
 		this.field_222737_a = feature;
 		this.field_222738_b = config;
-		this.placements = placements;
 	}
 
 	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
-		return new ConfiguredFeature<>(field_222737_a, field_222738_b, ImmutableList.<ConfiguredPlacement<?>>builder().addAll(placements).add(placement).build());
+		return this;
 	}
 
 	public ConfiguredFeature<FC, F> func_242731_b(int count) {
-		return func_227228_a_(new ConfiguredPlacement<>("count", count));
+		return this;
 	}
 
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {

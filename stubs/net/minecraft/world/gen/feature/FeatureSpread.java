@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a base value and a random spread.
+// Stand-in for Minecraft's class of the same name, not the real one: a size setting that no generation here reads.
 package net.minecraft.world.gen.feature;
 
 public class FeatureSpread {
-	public final int base, spread;
-
-	private FeatureSpread(int base, int spread) {
-		this.base = base;
-		this.spread = spread;
-	}
-
 	public static FeatureSpread func_242252_a(int value) {
-		return new FeatureSpread(value, 0);
+		return new FeatureSpread();
 	}
 
 	public static FeatureSpread func_242253_a(int base, int spread) {
-		return new FeatureSpread(base, spread);
+		return new FeatureSpread();
 	}
 }

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's class of the same name, not the real one: keeps radius, offset and height.
+// Stand-in for Minecraft's class of the same name, not the real one: no tree grows here, so it keeps nothing.
 package net.minecraft.world.gen.foliageplacer;
 
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public class BlobFoliagePlacer {
-	public final FeatureSpread radius, offset;
-	public final int height;
-
 	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
-		this.radius = radius;
-		this.offset = offset;
-		this.height = height;
 	}
 }

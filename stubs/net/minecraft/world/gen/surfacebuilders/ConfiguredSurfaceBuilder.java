@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a surface builder with its config.
+// Stand-in for Minecraft's class of the same name, not the real one: a surface builder's config.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC> {
-	public final SurfaceBuilder<SC> builder;
 	public final SC config;
 
-	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
-		this.builder = builder;
+	public ConfiguredSurfaceBuilder(SC config) {
 		this.config = config;
 	}
 }
