@@ -40,7 +40,7 @@ public class Host {
 	private static final String MOD_ID = "trilogy_of_life";
 	private static final String MOD_PACKAGE = "net/mcreator/trilogyoflife";
 	private static final List<IForgeRegistry<?>> REGISTRY_ORDER = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
-			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, ForgeRegistries.ATTRIBUTES, ForgeRegistries.FEATURES,
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES,
 			ForgeRegistries.TREE_DECORATOR_TYPES, ForgeRegistries.BIOMES);
 	public static final BlockColors blockColors = new BlockColors();
 	public static final ItemColors itemColors = new ItemColors();
@@ -64,7 +64,7 @@ public class Host {
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
 			modBus.post(new ColorHandlerEvent.Block(blockColors));
-			modBus.post(new ColorHandlerEvent.Item(itemColors, blockColors));
+			modBus.post(new ColorHandlerEvent.Item(itemColors));
 		} catch (Exception e) {
 			throw new IllegalStateException("Loading " + MOD_ID + " failed", e);
 		} finally {

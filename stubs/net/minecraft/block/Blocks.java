@@ -13,7 +13,6 @@ public class Blocks {
 	public static final Block field_196611_F = block("red_sand", Material.field_151595_p);
 	public static final Block field_150354_m = block("sand", Material.field_151595_p);
 	public static final Block field_150351_n = block("gravel", Material.field_151595_p);
-	public static final Block field_150395_bd = block("vine", Material.field_151585_k);
 
 	private static Block block(String name, Material material) {
 		return new Block(AbstractBlock.Properties.func_200945_a(material)).setRegistryName("minecraft", name);

@@ -147,12 +147,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	@Override
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
-	}
-
 	public boolean func_70652_k(Entity target) {
 		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
 	}

@@ -76,10 +76,6 @@ public abstract class MobEntity extends LivingEntity {
 		return persistent;
 	}
 
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT tag) {
 		return data;
 	}

@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's class of the same name, not the real one: hunger, saturation, meat and fast-eating flags.
+// Stand-in for Minecraft's class of the same name, not the real one: hunger and saturation.
 package net.minecraft.item;
 
 public class Food {
 	private final int hunger;
 	private final float saturation;
-	private final boolean meat;
-	final boolean fast;
 
-	private Food(int hunger, float saturation, boolean meat, boolean fast) {
+	private Food(int hunger, float saturation) {
 		this.hunger = hunger;
 		this.saturation = saturation;
-		this.meat = meat;
-		this.fast = fast;
 	}
 
 	public int func_221466_a() {
@@ -25,7 +21,6 @@ public class Food {
 	public static class Builder {
 		private int hunger;
 		private float saturation;
-		private boolean meat, fast;
 
 		public Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -38,12 +33,11 @@ public class Food {
 		}
 
 		public Builder func_221451_a() {
-			meat = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat, fast);
+			return new Food(hunger, saturation);
 		}
 	}
 }

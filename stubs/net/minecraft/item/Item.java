@@ -38,7 +38,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return food == null ? 0 : food.fast ? 16 : 32;
+		return food == null ? 0 : 32;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a registrable effect with its translation key.
+// Stand-in for Minecraft's class of the same name, not the real one: a registrable effect.
 package net.minecraft.potion;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

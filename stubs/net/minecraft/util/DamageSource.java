@@ -6,7 +6,6 @@ import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
-	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	private final String damageType;
 	private Entity trueSource;

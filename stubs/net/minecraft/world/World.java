@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: block states (air when unset), entities, one light level, game time.
+// Stand-in for Minecraft's class of the same name, not the real one: block states (air when unset), entities, one light level, game time, one biome (none unless set).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -18,6 +18,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 
 public class World implements IWorld, IBlockDisplayReader {
@@ -28,6 +29,7 @@ public class World implements IWorld, IBlockDisplayReader {
 	public final List<EntityState> entityStates = new ArrayList<>();
 	private long gameTime;
 	private int light = 15;
+	private Biome biome;
 
 	public World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -52,6 +54,14 @@ public class World implements IWorld, IBlockDisplayReader {
 
 	public void setLight(int light) {
 		this.light = light;
+	}
+
+	public Biome getBiome() {
+		return biome;
+	}
+
+	public void setBiome(Biome biome) {
+		this.biome = biome;
 	}
 
 	@Override

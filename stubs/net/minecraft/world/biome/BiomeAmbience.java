@@ -1,38 +1,30 @@
-// Stand-in for Minecraft's class of the same name, not the real one: keeps the six colours.
+// Stand-in for Minecraft's class of the same name, not the real one: keeps the foliage and grass colours.
 package net.minecraft.world.biome;
 
 public class BiomeAmbience {
-	public final int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+	public final int foliageColor, grassColor;
 
 	private BiomeAmbience(Builder b) {
-		this.fogColor = b.fogColor;
-		this.waterColor = b.waterColor;
-		this.waterFogColor = b.waterFogColor;
-		this.skyColor = b.skyColor;
 		this.foliageColor = b.foliageColor;
 		this.grassColor = b.grassColor;
 	}
 
 	public static class Builder {
-		private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+		private int foliageColor, grassColor;
 
 		public Builder func_235239_a_(int color) {
-			fogColor = color;
 			return this;
 		}
 
 		public Builder func_235246_b_(int color) {
-			waterColor = color;
 			return this;
 		}
 
 		public Builder func_235248_c_(int color) {
-			waterFogColor = color;
 			return this;
 		}
 
 		public Builder func_242539_d(int color) {
-			skyColor = color;
 			return this;
 		}
 

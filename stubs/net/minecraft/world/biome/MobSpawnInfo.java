@@ -11,11 +11,9 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
-	public final boolean playerSpawnFriendly;
 	private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
 	private MobSpawnInfo(Builder b) {
-		this.playerSpawnFriendly = b.playerSpawnFriendly;
 		b.spawners.forEach((c, list) -> spawners.put(c, Collections.unmodifiableList(new ArrayList<>(list))));
 	}
 
@@ -37,10 +35,8 @@ public class MobSpawnInfo {
 
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		protected boolean playerSpawnFriendly;
 
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 

@@ -1,6 +1,6 @@
-// Stand-in for Forge's class of the same name, not the real one: the two physical sides.
+// Stand-in for Forge's class of the same name, not the real one: the client side.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

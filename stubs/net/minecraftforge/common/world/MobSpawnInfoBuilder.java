@@ -12,7 +12,6 @@ public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
 	public MobSpawnInfoBuilder(@Nullable MobSpawnInfo orig) {
 		if (orig == null)
 			return;
-		playerSpawnFriendly = orig.playerSpawnFriendly;
 		for (EntityClassification c : EntityClassification.values())
 			if (!orig.getSpawners(c).isEmpty())
 				spawnerList(c).addAll(orig.getSpawners(c));

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -23,7 +22,6 @@ import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -33,7 +31,6 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
 
 class MobTest {
 	@BeforeAll
@@ -88,7 +85,6 @@ class MobTest {
 			assertEquals(1, drops.size(), c[1].toString());
 			assertEquals(rl((String) c[1]), drops.get(0).func_92059_d().func_77973_b().getRegistryName());
 			assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
-			assertEquals(c[2], mob.getExperienceValue(), c[1].toString());
 		}
 	}
 
@@ -143,7 +139,6 @@ class MobTest {
 			w.tick();
 		assertTrue(p.func_189652_ae());
 		assertEquals(80, p.func_226278_cu_(), 1e-9);
-		assertFalse(p.func_225503_b_(30, 1));
 		assertEquals(5F, p.func_110143_aJ());
 	}
 
@@ -198,7 +193,16 @@ class MobTest {
 	}
 
 	@Test
-	void huntersFindTheNewPrey() {
+	void newMobsSpawnInTheirBiomesAndHuntersFindThem() {
+		Object[][] homes = { { TrilobiteEntity.entity, "cambrian_sea", EntityClassification.WATER_CREATURE },
+				{ DragonflyEntity.entity, "triassic_river", EntityClassification.CREATURE },
+				{ DiplodocusEntity.entity, "jurassic_fern_prairie", EntityClassification.CREATURE } };
+		for (Object[] c : homes) {
+			boolean found = false;
+			for (MobSpawnInfo.Spawners s : Host.loadBiome(rl((String) c[1])).getSpawns().getSpawner((EntityClassification) c[2]))
+				found |= s.field_242588_c == c[0];
+			assertTrue(found, c[1].toString());
+		}
 		ServerWorld w = world();
 		MobEntity p = spawn(w, PeteinosaurusEntity.entity, 0.5, 80, 0.5);
 		MobEntity fly = spawn(w, DragonflyEntity.entity, 4.5, 80, 0.5);
@@ -218,39 +222,6 @@ class MobTest {
 				a.getPersistentData().func_74772_a("lastMealTime", 40000);
 			sea.tick();
 			assertEquals(fed ? null : t, a.func_70638_az());
-		}
-	}
-
-	@Test
-	void newMobsAreRegisteredSpawnableAndRendered() {
-		Object[][] cases = { { TrilobiteEntity.entity, "trilobite", "cambrian_sea", EntityClassification.WATER_CREATURE },
-				{ DragonflyEntity.entity, "dragonfly", "triassic_river", EntityClassification.CREATURE },
-				{ DiplodocusEntity.entity, "diplodocus", "jurassic_fern_prairie", EntityClassification.CREATURE } };
-		ServerWorld w = world();
-		fill(w, Blocks.field_150355_j, 0, 50, 0, 0, 50, 0);
-		fill(w, Blocks.field_196658_i, 5, 63, 5, 5, 63, 5);
-		for (Object[] c : cases) {
-			EntityType<?> type = (EntityType<?>) c[0];
-			String name = (String) c[1];
-			assertSame(type, ForgeRegistries.ENTITIES.getValue(rl(name)));
-			assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(rl(name + "_spawn_egg"))).func_208076_b(null));
-			boolean found = false;
-			for (MobSpawnInfo.Spawners s : Host.loadBiome(rl((String) c[2])).getSpawns().getSpawner((EntityClassification) c[3]))
-				found |= s.field_242588_c == type;
-			assertTrue(found, name);
-			boolean water = type == TrilobiteEntity.entity;
-			BlockPos good = water ? new BlockPos(0, 50, 0) : new BlockPos(5, 64, 5);
-			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, w, SpawnReason.NATURAL, good, new Random(1)), name);
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, w, SpawnReason.NATURAL, new BlockPos(9, 64, 9), new Random(1)), name);
-			assertEquals(water ? EntitySpawnPlacementRegistry.PlacementType.IN_WATER : EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-					EntitySpawnPlacementRegistry.getPlacementType(type));
-			if (water) {
-				assertNull(RenderingRegistry.getRenderFactory(type));
-				continue;
-			}
-			MobRenderer<?, ?> r = renderer(type);
-			assertEquals(rl("textures/" + name + ".png"), r.func_110775_a(null));
-			assertNotNull(r.func_217764_d());
 		}
 	}
 

@@ -248,10 +248,6 @@ class ModLoadTest {
 		World w = world();
 		for (EntityType<?> type : types()) {
 			String path = type.getRegistryName().func_110623_a();
-			if (path.equals("trilobite")) {
-				assertNull(RenderingRegistry.getRenderFactory(type));
-				continue;
-			}
 			MobRenderer r = (MobRenderer) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
 			assertNotNull(r.func_217764_d(), path);
 			String tex = path.replace("tame_", "").replace("_", "");
@@ -261,11 +257,12 @@ class ModLoadTest {
 		Block fern = block("tiny_fern"), conifer = block("triassic_conifer");
 		int grass = GrassColors.func_77480_a(0.5D, 1.0D), foliage = FoliageColors.func_77468_c();
 		BlockPos pos = new BlockPos(0, 64, 0);
+		w.setBiome(ForgeRegistries.BIOMES.getValue(rl("triassic_scrubland")));
 		assertEquals(grass, Host.blockColors.getColor(fern.func_176223_P(), null, null, 0));
-		assertEquals(grass, Host.blockColors.getColor(fern.func_176223_P(), w, pos, 0));
+		assertEquals(-10774463, Host.blockColors.getColor(fern.func_176223_P(), w, pos, 0));
 		assertEquals(grass, Host.itemColors.getColor(new ItemStack(fern, 1), 0));
 		assertEquals(foliage, Host.blockColors.getColor(conifer.func_176223_P(), null, null, 0));
-		assertEquals(foliage, Host.blockColors.getColor(conifer.func_176223_P(), w, pos, 0));
+		assertEquals(10387789, Host.blockColors.getColor(conifer.func_176223_P(), w, pos, 0));
 		assertEquals(-1, Host.blockColors.getColor(block("shrub").func_176223_P(), null, null, 0));
 	}
 }

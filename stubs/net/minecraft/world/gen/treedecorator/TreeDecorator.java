@@ -9,7 +9,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -31,8 +30,8 @@ public abstract class TreeDecorator {
 		box.func_78888_b(new MutableBoundingBox(pos, pos));
 	}
 
+	// Hangs a vine in the game; the mod's decorators all override it.
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box) {
-		func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P().func_206870_a(side, true), changed, box);
 	}
 
 	void hangVines(ISeedReader world, Random rand, List<BlockPos> from, int bound, int hits, Set<BlockPos> changed, MutableBoundingBox box) {

@@ -1,6 +1,7 @@
 package net.mcreator.trilogyoflife.entity;
 
 import net.mcreator.trilogyoflife.TrilogyOfLifeModElements;
+import net.mcreator.trilogyoflife.entity.renderer.TrilobiteRenderer;
 import net.mcreator.trilogyoflife.item.RawTrilobiteItem;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
@@ -10,7 +11,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.passive.SquidEntity;
 import net.minecraft.item.Item;
@@ -34,7 +34,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The trilobite: a small sea-floor creature, prey of the anomalocaris. It spawns only through the
- * cambrian sea biome's own spawn list, and has no renderer.
+ * cambrian sea biome's own spawn list.
  */
 @TrilogyOfLifeModElements.ModElement.Tag
 public class TrilobiteEntity extends TrilogyOfLifeModElements.ModElement {
@@ -44,6 +44,7 @@ public class TrilobiteEntity extends TrilogyOfLifeModElements.ModElement {
 
 	public TrilobiteEntity(TrilogyOfLifeModElements instance) {
 		super(instance, 107);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TrilobiteRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
@@ -92,7 +93,6 @@ public class TrilobiteEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AnomalocarisEntity.CustomEntity.class, (float) 6, 1, 1.5));
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1, 40));
 		}
 
