@@ -245,7 +245,7 @@ class MobTest {
 		float y = (float) Math.toRadians(yaw), x = (float) Math.toRadians(pitch);
 		float c = (float) Math.cos(s) * a, c2 = (float) Math.cos(s * 0.6662F) * a, c2pi = (float) Math.cos(s * 0.6662F + Math.PI) * a;
 		Object[][] cases = { { CoelophysisEntity.entity, "head", x, y, 0F }, { CoelophysisEntity.entity, "neck2", x, y, 0F },
-				{ CoelophysisEntity.entity, "tail", 0F, 0F, -c }, { CoelophysisEntity.entity, "tail2", 0F, c, 0F },
+				{ CoelophysisEntity.entity, "tail", 0F, -c, 0F }, { CoelophysisEntity.entity, "tail2", 0F, c, 0F },
 				{ CoelophysisEntity.entity, "legl", -c, 0F, 0F }, { CoelophysisEntity.entity, "legr", c, 0F, 0F },
 				{ PlaceriasEntity.entity, "head", x, y, 0F }, { PlaceriasEntity.entity, "legr", c, 0F, 0F },
 				{ PlaceriasEntity.entity, "legl", -c, 0F, 0F }, { PlaceriasEntity.entity, "armr", c2pi, 0F, 0F },

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class of the same name, not the real one: a random patch of the state func_225562_b_ picks (raw supertype, so the erased generate can be overridden).
+// Stand-in for Minecraft's class of the same name, not the real one: a random patch of the state func_225562_b_ picks.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -10,8 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
-@SuppressWarnings({ "rawtypes", "unchecked" })
-public class DefaultFlowersFeature extends Feature {
+public class DefaultFlowersFeature extends Feature<BlockClusterFeatureConfig> {
 	public DefaultFlowersFeature(Codec<BlockClusterFeatureConfig> codec) {
 		super(codec);
 	}
@@ -21,8 +20,7 @@ public class DefaultFlowersFeature extends Feature {
 	}
 
 	@Override
-	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig config) {
-		BlockClusterFeatureConfig c = (BlockClusterFeatureConfig) config;
-		return RandomPatchFeature.scatter(world, rand, pos, func_225562_b_(rand, pos, c), c);
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+		return RandomPatchFeature.scatter(world, rand, pos, func_225562_b_(rand, pos, config), config);
 	}
 }

@@ -159,7 +159,7 @@ public class CoelophysisRenderer {
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
 			// Tail sway and left leg share the same cosine of limb swing f, scaled by swing amount
 			// f1, so both are still when f1 is zero.
-			tail.field_78808_h = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			tail.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			legl.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 
 			// head yaw and pitch arrive in degrees

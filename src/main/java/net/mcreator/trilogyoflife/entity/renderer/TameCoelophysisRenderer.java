@@ -163,7 +163,7 @@ public class TameCoelophysisRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-		tail.field_78808_h = MathHelper
+		tail.field_78796_g = MathHelper
 				.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 		// Left leg uses -cos and right leg +cos of the same phase, so the legs swing opposite to
@@ -178,8 +178,8 @@ public class TameCoelophysisRenderer {
 		this.head.field_78796_g = netHeadYaw / 57.295776F;
 		this.head.field_78795_f = headPitch / 57.295776F;
 
-		// Tail2 sways sideways while the tail rolls with the opposite sign, both in step with the
-		// legs.
+		// Tail2 sways sideways against the tail, with the opposite sign, both in step with
+		// the legs.
 		this.tail2.field_78796_g = MathHelper
 				.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
