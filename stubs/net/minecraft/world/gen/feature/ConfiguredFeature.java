@@ -17,11 +17,11 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		this.field_222738_b = config;
 	}
 
-	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
 		return this;
 	}
 
-	public ConfiguredFeature<FC, F> func_242731_b(int count) {
+	public ConfiguredFeature<?, ?> func_242731_b(int count) {
 		return this;
 	}
 

@@ -161,15 +161,15 @@ public class LichenBlock extends TrilogyOfLifeModElements.ModElement {
 			Block block = blockstate.func_177230_c();
 			// The allowed soils are the shrub's list without the vanilla ground blocks. Matching
 			// is by block identity, not by state.
-			return block == MossBlock.block.func_176223_P().func_177230_c() ||
-					block == Blocks.field_196611_F.func_176223_P().func_177230_c() ||
-					block == MudBlock.block.func_176223_P().func_177230_c() ||
-					block == RedMudBlock.block.func_176223_P().func_177230_c() ||
-					block == DryMudBlock.block.func_176223_P().func_177230_c() ||
-					block == DryRedMudBlock.block.func_176223_P().func_177230_c() ||
-					block == DarkRedSandBlock.block.func_176223_P().func_177230_c() ||
-					block == DarkRedMudBlock.block.func_176223_P().func_177230_c() ||
-					block == DryDarkRedMudBlock.block.func_176223_P().func_177230_c();
+			return block == MossBlock.block ||
+					block == Blocks.field_196611_F ||
+					block == MudBlock.block ||
+					block == RedMudBlock.block ||
+					block == DryMudBlock.block ||
+					block == DryRedMudBlock.block ||
+					block == DarkRedSandBlock.block ||
+					block == DarkRedMudBlock.block ||
+					block == DryDarkRedMudBlock.block;
 		}
 
 		@Override

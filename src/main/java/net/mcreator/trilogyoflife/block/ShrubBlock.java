@@ -163,7 +163,7 @@ public class ShrubBlock extends TrilogyOfLifeModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without a loot table, drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -171,18 +171,18 @@ public class ShrubBlock extends TrilogyOfLifeModElements.ModElement {
 			Block block = state.func_177230_c();
 			// The block below must be one of these exact blocks; anything else, including any
 			// block missing from this list, makes the spot invalid for placement and survival.
-			return block == MossBlock.block.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196611_F.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196658_i.func_176223_P().func_177230_c()
-					|| block == Blocks.field_150346_d.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196660_k.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196661_l.func_176223_P().func_177230_c()
-					|| block == MudBlock.block.func_176223_P().func_177230_c() || block == RedMudBlock.block.func_176223_P().func_177230_c()
-					|| block == DryMudBlock.block.func_176223_P().func_177230_c()
-					|| block == DryRedMudBlock.block.func_176223_P().func_177230_c()
-					|| block == DarkRedSandBlock.block.func_176223_P().func_177230_c()
-					|| block == DarkRedMudBlock.block.func_176223_P().func_177230_c()
-					|| block == DryDarkRedMudBlock.block.func_176223_P().func_177230_c();
+			return block == MossBlock.block
+					|| block == Blocks.field_196611_F
+					|| block == Blocks.field_196658_i
+					|| block == Blocks.field_150346_d
+					|| block == Blocks.field_196660_k
+					|| block == Blocks.field_196661_l
+					|| block == MudBlock.block || block == RedMudBlock.block
+					|| block == DryMudBlock.block
+					|| block == DryRedMudBlock.block
+					|| block == DarkRedSandBlock.block
+					|| block == DarkRedMudBlock.block
+					|| block == DryDarkRedMudBlock.block;
 		}
 
 		/**

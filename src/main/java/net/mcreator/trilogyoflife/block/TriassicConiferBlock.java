@@ -236,9 +236,9 @@ public class TriassicConiferBlock extends TrilogyOfLifeModElements.ModElement {
 			Block block = blockstate.func_177230_c();
 			// Stands on itself, which allows stacking, or on any of the listed soils; no check is
 			// made for nearby water, unlike vanilla sugar cane.
-			return block == this || block == MossBlock.block.func_176223_P().func_177230_c() || block == Blocks.field_196611_F.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196658_i.func_176223_P().func_177230_c() || block == Blocks.field_150346_d.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196660_k.func_176223_P().func_177230_c() || block == Blocks.field_196661_l.func_176223_P().func_177230_c() || block == MudBlock.block.func_176223_P().func_177230_c() || block == RedMudBlock.block.func_176223_P().func_177230_c() || block == DryMudBlock.block.func_176223_P().func_177230_c() || block == DryRedMudBlock.block.func_176223_P().func_177230_c() || block == DarkRedSandBlock.block.func_176223_P().func_177230_c() || block == DarkRedMudBlock.block.func_176223_P().func_177230_c() || block == DryDarkRedMudBlock.block.func_176223_P().func_177230_c();
+			return block == this || block == MossBlock.block || block == Blocks.field_196611_F
+					|| block == Blocks.field_196658_i || block == Blocks.field_150346_d
+					|| block == Blocks.field_196660_k || block == Blocks.field_196661_l || block == MudBlock.block || block == RedMudBlock.block || block == DryMudBlock.block || block == DryRedMudBlock.block || block == DarkRedSandBlock.block || block == DarkRedMudBlock.block || block == DryDarkRedMudBlock.block;
 		}
 
 		@Override

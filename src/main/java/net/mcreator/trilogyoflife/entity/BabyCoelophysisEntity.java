@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -73,7 +72,7 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 	 * Both client and server build instances from the same constructor reference, so the packet
 	 * constructor below must stay in step with the type-based one.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.25f, 0.25f).func_206830_a("baby_coelophysis").setRegistryName("baby_coelophysis");
 	public BabyCoelophysisEntity(TrilogyOfLifeModElements instance) {
@@ -164,10 +163,10 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			// Keeps it at least 16 blocks from the adult Coelophysis type; priority 2 puts this
 			// below panic but above following the owner.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, CoelophysisEntity.CustomEntity.class, (float) 16, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, CoelophysisEntity.CustomEntity.class, 16, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(4,
-					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new ItemStack(RawPlaceriasItem.block, (int) (1)).func_77973_b()), true) {
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(RawPlaceriasItem.block), true) {
 						@Override
 						public boolean func_75250_a() {
 							double x = CustomEntity.this.func_226277_ct_();
@@ -189,17 +188,17 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysisidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysisidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -241,7 +240,7 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (func_70877_b(sourceentity.func_184586_b(hand)) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -311,7 +310,7 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			// Offspring is always a fresh instance of this type whatever the partner, and it runs
 			// the same spawn setup with BREEDING as the reason.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -322,9 +321,9 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(RawPlaceriasItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (RawPlaceriasItem.block == stack.func_77973_b())
 				return true;
-			if (new ItemStack(RawLungfishItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (RawLungfishItem.block == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -173,7 +173,7 @@ public class CoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			// AttackConditionProcedure allows it for this entity. The final true means sudden
 			// player movement scares it off.
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new ItemStack(RawPlaceriasItem.block, (int) (1)).func_77973_b()), true) {
+					Ingredient.func_199804_a(RawPlaceriasItem.block), true) {
 				@Override
 				public boolean func_75250_a() {
 					CustomEntity.this.func_226277_ct_();
@@ -187,7 +187,7 @@ public class CoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			// Flees postosuchus within 8 blocks, at 1 normal speed and 1.2 when close.
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, PostosuchusEntity.CustomEntity.class, (float) 8, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, PostosuchusEntity.CustomEntity.class, 8, 1, 1.2));
 			// Retaliates against whatever hurt it, which takes precedence over the hunting targets
 			// below.
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
@@ -244,25 +244,25 @@ public class CoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The raw coelophysis drop is added on top of the loot table's drops, always exactly
 			// one, whatever the looting level.
-			this.func_199701_a_(new ItemStack(RawCoelophysisItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawCoelophysisItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up in the registry on every call. An unregistered name gives
 			// whatever the registry returns for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("trilogy_of_life:coelophysisidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
 		}
 
 		@Override

@@ -179,23 +179,23 @@ public class CynodontEntity extends TrilogyOfLifeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always exactly one raw cynodont on top of the loot table, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(RawCynodontItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawCynodontItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("trilogy_of_life:cynodontidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:cynodonthurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:cynodonthurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("trilogy_of_life:coelophysishurt"));
 		}
 
 		@Override

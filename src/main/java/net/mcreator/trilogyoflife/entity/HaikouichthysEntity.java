@@ -60,7 +60,7 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 	 * packet constructor) when a client builds the entity from a spawn packet. The hitbox is 0.18
 	 * wide by 0.06 tall.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(HaikouichthysEntity.CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.func_220322_a(HaikouichthysEntity.CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(HaikouichthysEntity.CustomEntity::new).func_220321_a(0.18f, 0.06f).func_206830_a("haikouichthys").setRegistryName("haikouichthys");
 	public HaikouichthysEntity(TrilogyOfLifeModElements instance) {
 		// The 14 is passed to the mod element base class and is not used anywhere else in this
@@ -147,7 +147,7 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 						// Vertical push is speed × dy × 0.1. For example, speed 0.3 with dy 0.5
 						// gives 0.015 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								((double) CustomEntity.this.func_70689_ay() * dy * 0.1D), 0.0D));
+								CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -169,11 +169,11 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 			// wandering and following.
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3, 40));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 3));
 			// Targets Anomalocaris only when both the base target check and the external condition
 			// procedure agree. x, y, z and world are passed for that procedure.
-			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal((CreatureEntity) this, AnomalocarisEntity.CustomEntity.class, true, false) {
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, AnomalocarisEntity.CustomEntity.class, true, false) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -186,7 +186,7 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 				}
 			});
 			// Flees Anomalocaris within 6 blocks at speed 1, or at 3 when closer.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AnomalocarisEntity.CustomEntity.class, (float) 6, 1, 3));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AnomalocarisEntity.CustomEntity.class, 6, 1, 3));
 		}
 
 		@Override
@@ -196,17 +196,17 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override

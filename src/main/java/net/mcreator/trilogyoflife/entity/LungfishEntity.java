@@ -53,7 +53,7 @@ public class LungfishEntity extends TrilogyOfLifeModElements.ModElement {
 	 * Hitbox is 0.1875 cubed. Otherwise built like the other fish entities, with tracking range 64
 	 * and an update interval of 3.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(LungfishEntity.CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.func_220322_a(LungfishEntity.CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(LungfishEntity.CustomEntity::new).func_220321_a(0.1875f, 0.1875f).func_206830_a("lungfish").setRegistryName("lungfish");
 	public LungfishEntity(TrilogyOfLifeModElements instance) {
 		// The 47 is passed to the mod element base class and is not used anywhere else in this
@@ -134,7 +134,7 @@ public class LungfishEntity extends TrilogyOfLifeModElements.ModElement {
 						// Moves 12.5% of the way toward the target speed on each call.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								((double) CustomEntity.this.func_70689_ay() * dy * 0.1D), 0.0D));
+								CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -165,22 +165,22 @@ public class LungfishEntity extends TrilogyOfLifeModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Always drops one raw lungfish on top of the parent's drops, regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawLungfishItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawLungfishItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override

@@ -220,7 +220,7 @@ public class PeteinosaurusEntity extends TrilogyOfLifeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 2, false));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 2));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 2));
 			// This sits on the target selector, so its number only orders it among target goals.
 			// It targets the nearest DragonflyEntity and requires a line of sight.
 			this.field_70715_bh.func_75776_a(7,
@@ -238,7 +238,7 @@ public class PeteinosaurusEntity extends TrilogyOfLifeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One membrane item is dropped on every death, in addition to the loot table and
 			// regardless of looting.
-			this.func_199701_a_(new ItemStack(PeteinosaurusMembraneItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PeteinosaurusMembraneItem.block, 1));
 		}
 
 		@Override

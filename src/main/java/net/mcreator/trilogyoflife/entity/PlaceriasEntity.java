@@ -137,13 +137,13 @@ public class PlaceriasEntity extends TrilogyOfLifeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// Follows other mobs at speed 1, stopping at 10 blocks and searching within 5.
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			// Flees from a Postosuchus within 6 blocks at speed 1. Its priority is lower than
 			// wandering and following, so it only wins when those do not hold the needed flags.
 			this.field_70714_bg.func_75776_a(5,
-					new AvoidEntityGoal(this, PostosuchusEntity.CustomEntity.class, (float) 6, 1, 1));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PostosuchusEntity.CustomEntity.class, (float) 12));
+					new AvoidEntityGoal(this, PostosuchusEntity.CustomEntity.class, 6, 1, 1));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PostosuchusEntity.CustomEntity.class, 12));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}
@@ -158,7 +158,7 @@ public class PlaceriasEntity extends TrilogyOfLifeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One raw meat item is dropped on every death, in addition to the loot table and
 			// regardless of looting.
-			this.func_199701_a_(new ItemStack(RawPlaceriasItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawPlaceriasItem.block, 1));
 		}
 
 		@Override

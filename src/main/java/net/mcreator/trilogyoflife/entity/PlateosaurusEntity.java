@@ -136,7 +136,7 @@ public class PlateosaurusEntity extends TrilogyOfLifeModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 5));
 			// Only the target selector picks targets. Being hit is the sole way this mob gets one,
 			// so it fights back but never hunts.
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
@@ -153,7 +153,7 @@ public class PlateosaurusEntity extends TrilogyOfLifeModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One stack is always dropped after the normal loot, whatever the looting level.
-			this.func_199701_a_(new ItemStack(CookedPlateosaurusItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CookedPlateosaurusItem.block, 1));
 		}
 
 		@Override

@@ -147,7 +147,7 @@ public class PostosuchusEntity extends TrilogyOfLifeModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			// Moves away from the larger herbivore within 6 blocks, but this ranks below
 			// attacking, so a mob already in a fight keeps fighting.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, PlateosaurusEntity.CustomEntity.class, (float) 6, 1, 1));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, PlateosaurusEntity.CustomEntity.class, 6, 1, 1));
 			// Targets its own kind with no extra condition, so these fight each other whenever one
 			// is in range.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, CustomEntity.class, true, true));
@@ -210,7 +210,7 @@ public class PostosuchusEntity extends TrilogyOfLifeModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One pelt is always dropped after normal loot, whatever the looting level.
-			this.func_199701_a_(new ItemStack(PostosuchusPeltItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PostosuchusPeltItem.block, 1));
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class TrilobiteEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawTrilobiteItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawTrilobiteItem.block, 1));
 		}
 
 		@Override

@@ -53,12 +53,12 @@ public class TameInteractProcedure extends TrilogyOfLifeModElements.ModElement {
 		}.check(entity))
 				&& (entity instanceof TameableEntity && (sourceentity instanceof LivingEntity && ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)))) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(FollowPotion.potion, (int) 4, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(FollowPotion.potion, 4, 1, false, false));
 			}
 			// The message is sent only on the server side so the player sees it once, as an
 			// action-bar line.
 			if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())) {
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("follow"), (true));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("follow"), true);
 			}
 		} else if ((!(new Object() {
 			boolean check(Entity _entity) {
@@ -74,10 +74,10 @@ public class TameInteractProcedure extends TrilogyOfLifeModElements.ModElement {
 		}.check(entity)))
 				&& (entity instanceof TameableEntity && (sourceentity instanceof LivingEntity && ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)))) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SitPotion.potion, (int) 2, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SitPotion.potion, 2, 1, false, false));
 			}
 			if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())) {
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("wander"), (true));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("wander"), true);
 			}
 		}
 	}

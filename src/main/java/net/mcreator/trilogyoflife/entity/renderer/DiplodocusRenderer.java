@@ -25,7 +25,7 @@ public class DiplodocusRenderer {
 			// The renderer is built per entity type on the client; the third MobRenderer argument
 			// is the shadow radius, here 1 block for this large model.
 			RenderingRegistry.registerEntityRenderingHandler(DiplodocusEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelDiplodocus(), (float) 1) {
+				return new MobRenderer(renderManager, new ModelDiplodocus(), 1) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("trilogy_of_life:textures/diplodocus.png");
 					}

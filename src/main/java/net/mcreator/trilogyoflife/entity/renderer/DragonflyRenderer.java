@@ -24,7 +24,7 @@ public class DragonflyRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(DragonflyEntity.entity, renderManager -> {
 				// Shadow radius 0.05 keeps the shadow nearly invisible for this tiny model.
-				return new MobRenderer(renderManager, new ModelDragonfly(), (float) 0.05) {
+				return new MobRenderer(renderManager, new ModelDragonfly(), 0.05F) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("trilogy_of_life:textures/dragonfly.png");
 					}

@@ -18,7 +18,7 @@ public class HaikouichthysRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(HaikouichthysEntity.entity, renderManager -> {
 				// No model of its own: it borrows the lungfish's fish body with its own texture.
-				return new MobRenderer(renderManager, new LungfishRenderer.Modellungfish(), (float) 0.1) {
+				return new MobRenderer(renderManager, new LungfishRenderer.Modellungfish(), 0.1F) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("trilogy_of_life:textures/haikouichthys.png");
 					}

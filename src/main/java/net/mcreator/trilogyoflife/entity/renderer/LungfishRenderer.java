@@ -24,7 +24,7 @@ public class LungfishRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(LungfishEntity.entity, renderManager -> {
 				// Shadow radius 0.1 suits the small body.
-				return new MobRenderer(renderManager, new Modellungfish(), (float) 0.1) {
+				return new MobRenderer(renderManager, new Modellungfish(), 0.1F) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("trilogy_of_life:textures/lungfish.png");
 					}

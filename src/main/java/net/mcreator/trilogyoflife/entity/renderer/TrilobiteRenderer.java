@@ -18,7 +18,7 @@ public class TrilobiteRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(TrilobiteEntity.entity, renderManager -> {
 				// No model of its own: it borrows the anomalocaris's body with its own texture.
-				return new MobRenderer(renderManager, new AnomalocarisRenderer.ModelAnomalocaris(), (float) 0.1) {
+				return new MobRenderer(renderManager, new AnomalocarisRenderer.ModelAnomalocaris(), 0.1F) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("trilogy_of_life:textures/trilobite.png");
 					}
