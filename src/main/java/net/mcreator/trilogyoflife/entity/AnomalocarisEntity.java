@@ -205,9 +205,6 @@ public class AnomalocarisEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		public void func_191956_a(Entity entity, int score, DamageSource damageSource) {
 			super.func_191956_a(entity, score, damageSource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = this;
 
 			{
@@ -220,9 +217,6 @@ public class AnomalocarisEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 
 			{

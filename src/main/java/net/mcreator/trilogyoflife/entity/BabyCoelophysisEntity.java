@@ -207,9 +207,6 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 			// The parent setup runs first so that the spawn procedure sees a fully initialised
 			// entity, and its returned data is passed on unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -251,9 +248,9 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 					// one-in-three chance to tame, unless a Forge event handler cancels it
 					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						this.func_193101_c(sourceentity);
-										this.field_70170_p.func_72960_a(this, (byte) (7));
+						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
-										this.field_70170_p.func_72960_a(this, (byte) (6));
+						this.field_70170_p.func_72960_a(this, (byte) 6);
 					}
 					// Any feeding attempt makes the creature persistent, so it stays even when
 					// taming fails.
@@ -266,21 +263,14 @@ public class BabyCoelophysisEntity extends TrilogyOfLifeModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int dropLevelsIn, DamageSource source) {
+		public void func_191956_a(Entity entity, int score, DamageSource source) {
 			// The parent kill handling runs before EatProcedure, which receives this entity as
 			// sourceentity.
-			super.func_191956_a(entity, dropLevelsIn, source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
+			super.func_191956_a(entity, score, source);
 			Entity sourceentity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);

@@ -212,9 +212,6 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 		@Override
 		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
 			super.func_191956_a(entity, i, damagesource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -227,9 +224,6 @@ public class HaikouichthysEntity extends TrilogyOfLifeModElements.ModElement {
 		public void func_70030_z() {
 			// Runs the swim procedure on every base-entity update, after the parent update.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

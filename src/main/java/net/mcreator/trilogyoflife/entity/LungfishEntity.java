@@ -196,9 +196,6 @@ public class LungfishEntity extends TrilogyOfLifeModElements.ModElement {
 		public void func_70030_z() {
 			// Swim procedure runs every base update, like the other fish.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -269,9 +269,6 @@ public class PeteinosaurusEntity extends TrilogyOfLifeModElements.ModElement {
 			// Runs EatProcedure every time this entity is credited with a kill, passing itself as
 			// "sourceentity".
 			super.func_191956_a(entity, score, damageSource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -215,29 +215,26 @@ public class PostosuchusEntity extends TrilogyOfLifeModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("trilogy_of_life:postosuchusidle"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("trilogy_of_life:postosuchushurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			// The death sound reuses the hurt sound name.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("trilogy_of_life:postosuchushurt"));
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int damageValue, DamageSource damageSource) {
-			super.func_191956_a(entity, damageValue, damageSource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
+		public void func_191956_a(Entity entity, int score, DamageSource damageSource) {
+			super.func_191956_a(entity, score, damageSource);
 			Entity sourceentity = this;
 			// The procedure reads its inputs from this map by key, so the key string must match
 			// what it expects.

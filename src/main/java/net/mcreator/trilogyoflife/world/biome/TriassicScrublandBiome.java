@@ -196,7 +196,7 @@ public class TriassicScrublandBiome extends TrilogyOfLifeModElements.ModElement 
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> triplevelDownLogs, List<BlockPos> groundTrunkLogs,
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logs, List<BlockPos> leaves,
 				Set<BlockPos> changedBlocks, MutableBoundingBox worldGenBoundsChangeable) {
 			// The decorator fires on about one tree in five; a draw of 0.2 or higher returns
 			// before any block is touched.
@@ -204,10 +204,10 @@ public class TriassicScrublandBiome extends TrilogyOfLifeModElements.ModElement 
 				return;
 			// Takes the height of the first log as the base, so only logs up to two blocks above
 			// it get pods; this reads index 0 and throws on an empty list.
-			int i = triplevelDownLogs.get(0).func_177956_o();
+			int i = logs.get(0).func_177956_o();
 			// A log at base height 64 qualifies up to height 66, giving at most three trunk
 			// layers.
-			triplevelDownLogs.stream().filter(logPos -> logPos.func_177956_o() - i <= 2).forEach((logPos) -> {
+			logs.stream().filter(logPos -> logPos.func_177956_o() - i <= 2).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side of a qualifying log gets a one in four chance, drawn
 					// independently per side.
